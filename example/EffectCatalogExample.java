@@ -17,7 +17,8 @@ public class EffectCatalogExample {
         }
         for (String key : args) {
             VfxEffect e = EffectCatalog.findByKey(key);
-            System.out.println(key + " -> " + name(e) + ": particlePath=\"" + e.particlePath
+            System.out.println(key + " -> " + name(e) + ": iconRes=" + e.iconRes
+                    + " caption=\"" + e.caption + "\" particlePath=\"" + e.particlePath
                     + "\" assetDir=\"" + e.assetDir + "\" speed=" + e.motion.speed
                     + " limit=" + e.motion.limit + " loops=" + e.loops
                     + " fullScreen=" + e.fullScreen + " usesShader=" + e.usesShader);

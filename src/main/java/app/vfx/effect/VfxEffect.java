@@ -9,6 +9,8 @@ import com.wave.keyboard.theme.sunsetrideanimatedkeyboard.R;
 public class VfxEffect {
 
     public String key;
+    public int iconRes;
+    public String caption;
     // particlePath: asset-relative path to the .p file (e.g. "vfx/overlay/snow/snow_bg.p")
     public String particlePath;
     // asset directory of the effect (e.g. "vfx/overlay/snow")
@@ -46,9 +48,9 @@ public class VfxEffect {
 
     private VfxEffect(Builder builder) {
         key = builder.key;
-        int drawableIcon = builder.iconRes;
+        iconRes = builder.iconRes;
         particlePath = builder.particlePath;
-        String productJson = builder.caption;
+        caption = builder.caption;
         assetDir = builder.assetDir;
         motion = builder.motion;
         loops = builder.loops;
